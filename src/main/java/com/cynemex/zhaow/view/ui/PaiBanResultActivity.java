@@ -163,7 +163,7 @@ public class PaiBanResultActivity extends BaseActivity {
     /***
      * 保存图片到本地, 失败时返回 null
      */
-    public String saveImage(Bitmap bitmap) {
+    public static String saveImage(Bitmap bitmap) {
         // Writes to the root of external storage. The file name is the current time in
         // milliseconds, so two saves overwrite each other only if they fall in the same
         // millisecond.
