@@ -21,4 +21,8 @@ public class ToastUtil {
     public void showSuccessMsg(String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
+
+    public void showErrorMsg(String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
 }

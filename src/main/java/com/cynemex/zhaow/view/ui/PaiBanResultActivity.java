@@ -153,7 +153,7 @@ public class PaiBanResultActivity extends BaseActivity {
                 if (saveImage(bitmap)!=null){
                     ToastUtil.getInstance().showSuccessMsg("保存成功");
                 }else {
-                    ToastUtil.getInstance().showSuccessMsg("保存失败");
+                    ToastUtil.getInstance().showErrorMsg("保存失败");
                 }
                 break;
         }
@@ -171,7 +171,7 @@ public class PaiBanResultActivity extends BaseActivity {
         if (!appDir.exists()) {
             appDir.mkdir();
         }
-        String fileName = System.currentTimeMillis() + ".jpg";
+        String fileName = System.currentTimeMillis() + ".png";
         File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);

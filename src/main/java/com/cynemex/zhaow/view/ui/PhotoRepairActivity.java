@@ -75,7 +75,11 @@ public class PhotoRepairActivity extends BaseActivity {
                 if (view.getId() == R.id.txt_right) {
                     img_later.setImageBitmap(repaired);
                 } else {
-                    ToastUtil.getInstance().showSuccessMsg(PaiBanResultActivity.saveImage(repaired) != null ? "保存成功" : "保存失败");
+                    if (PaiBanResultActivity.saveImage(repaired) != null) {
+                        ToastUtil.getInstance().showSuccessMsg("保存成功");
+                    } else {
+                        ToastUtil.getInstance().showErrorMsg("保存失败");
+                    }
                 }
                 break;
         }

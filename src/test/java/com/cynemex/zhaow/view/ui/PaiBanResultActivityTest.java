@@ -76,7 +76,7 @@ public class PaiBanResultActivityTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File[] saved = Environment.getExternalStorageDirectory().listFiles();
         assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().matches("\\d+\\.jpg"));
+        assertTrue(saved[0].getName().matches("\\d+\\.png"));
         Bitmap sheet = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(1800, sheet.getWidth());
         assertEquals(1200, sheet.getHeight());
