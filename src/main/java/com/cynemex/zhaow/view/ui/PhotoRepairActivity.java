@@ -74,12 +74,10 @@ public class PhotoRepairActivity extends BaseActivity {
                 }
                 if (view.getId() == R.id.txt_right) {
                     img_later.setImageBitmap(repaired);
+                } else if (PaiBanResultActivity.saveImage(repaired) != null) {
+                    ToastUtil.getInstance().showSuccessMsg("保存成功");
                 } else {
-                    if (PaiBanResultActivity.saveImage(repaired) != null) {
-                        ToastUtil.getInstance().showSuccessMsg("保存成功");
-                    } else {
-                        ToastUtil.getInstance().showErrorMsg("保存失败");
-                    }
+                    ToastUtil.getInstance().showErrorMsg("保存失败");
                 }
                 break;
         }
