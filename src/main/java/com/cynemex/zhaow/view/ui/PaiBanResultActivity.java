@@ -1,6 +1,5 @@
 package com.cynemex.zhaow.view.ui;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Handler;
@@ -99,7 +98,7 @@ public class PaiBanResultActivity extends BaseActivity {
             public void run() {
                 // The capture size comes from getWidth/getHeight, which stay 0 until llPaiban has
                 // been measured and laid out.
-                Bitmap bitmap=BitmapUtils. convertViewToBitmap(llPaiban, llPaiban.getWidth(), llPaiban.getHeight());
+                Bitmap bitmap=BitmapUtils.convertViewToBitmap(llPaiban, llPaiban.getWidth(), llPaiban.getHeight());
                 imgResu.setImageBitmap(bitmap);
                 if (getIntent().getExtras().getInt("type")==0){
                     // Rotating the 1800x1200 capture by 90 degrees gives 1200x1800, so the
@@ -133,7 +132,7 @@ public class PaiBanResultActivity extends BaseActivity {
             // Every cell gets the same pixel size, taken from the "width" and "height" extras.
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(getIntent().getExtras().getInt("width"),getIntent().getExtras().getInt("height"));
             linearLayout.setLayoutParams(params);
-            Glide.with((Context) mContext).load(item).into(img);
+            Glide.with(mContext).load(item).into(img);
 
         }
     }
