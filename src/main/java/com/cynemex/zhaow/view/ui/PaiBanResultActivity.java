@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,30 +66,23 @@ public class PaiBanResultActivity extends BaseActivity {
         // also 2 rows.
         int type=getIntent().getExtras().getInt("type");
         if (type==0){
-            ViewGroup.LayoutParams l= new LinearLayout.LayoutParams(1800, 1200);
-            llPaiban.setLayoutParams(l);
-            RelativeLayout.LayoutParams l2=new RelativeLayout.LayoutParams(1800, 1200);
-            llPaiban2.setLayoutParams(l2);
-            GridLayoutManager gridLayoutManager=new GridLayoutManager(PaiBanResultActivity.this, 4);
-            imgRecy.setLayoutManager(gridLayoutManager);
+            llPaiban.setLayoutParams(new LinearLayout.LayoutParams(1800, 1200));
+            llPaiban2.setLayoutParams(new RelativeLayout.LayoutParams(1800, 1200));
+            imgRecy.setLayoutManager(new GridLayoutManager(PaiBanResultActivity.this, 4));
             for (int i=0;i<8;i++){
                 list.add(getIntent().getExtras().getString("path"));
             }
         }else {
-            ViewGroup.LayoutParams l= new LinearLayout.LayoutParams(1200, 1800);
-            llPaiban.setLayoutParams(l);
-            RelativeLayout.LayoutParams l2=new RelativeLayout.LayoutParams(1200, 1800);
-            llPaiban2.setLayoutParams(l2);
-            GridLayoutManager gridLayoutManager=new GridLayoutManager(PaiBanResultActivity.this, 2);
-            imgRecy.setLayoutManager(gridLayoutManager);
+            llPaiban.setLayoutParams(new LinearLayout.LayoutParams(1200, 1800));
+            llPaiban2.setLayoutParams(new RelativeLayout.LayoutParams(1200, 1800));
+            imgRecy.setLayoutManager(new GridLayoutManager(PaiBanResultActivity.this, 2));
             for (int i=0;i<4;i++){
                 list.add(getIntent().getExtras().getString("path"));
             }
         }
         // The preview is always 1200x1800 portrait, whichever sheet type was chosen.
         imgResu.setLayoutParams(new RelativeLayout.LayoutParams(1200,1800));
-        MyAdapter adapter=new MyAdapter(R.layout.item_img,list);
-        imgRecy.setAdapter(adapter);
+        imgRecy.setAdapter(new MyAdapter(R.layout.item_img,list));
         loadingDialog.show();
         // Render the grid to a bitmap once the layout has been drawn
         new Handler().postDelayed(new Runnable() {
