@@ -14,7 +14,7 @@ import com.cynemex.zhaow.R;
 public class LoginActivity2_ViewBinding implements Unbinder {
   private LoginActivity2 target;
 
-  private View view2131231142;
+  private View txtCloseView;
 
   @UiThread
   public LoginActivity2_ViewBinding(LoginActivity2 target) {
@@ -30,7 +30,7 @@ public class LoginActivity2_ViewBinding implements Unbinder {
     View view;
     target.txtContent = Utils.findRequiredViewAsType(source, R.id.txt_content, "field 'txtContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_close, "method 'onViewClicked'");
-    view2131231142 = view;
+    txtCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -52,7 +52,7 @@ public class LoginActivity2_ViewBinding implements Unbinder {
 
     // Removing the listener drops the anonymous class's hold on target, so a still-living view no
     // longer keeps the activity reachable.
-    view2131231142.setOnClickListener(null);
-    view2131231142 = null;
+    txtCloseView.setOnClickListener(null);
+    txtCloseView = null;
   }
 }

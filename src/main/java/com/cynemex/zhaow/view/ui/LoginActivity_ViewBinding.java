@@ -13,9 +13,9 @@ import com.cynemex.zhaow.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131231156;
+  private View txtQqView;
 
-  private View view2131231168;
+  private View txtWxView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
@@ -28,7 +28,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.txt_qq, "method 'onViewClicked'");
-    view2131231156 = view;
+    txtQqView = view;
     // Both views share one onViewClicked, which must tell them apart by clickedView; debouncing
     // drops a rapid second click.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.txt_wx, "method 'onViewClicked'");
-    view2131231168 = view;
+    txtWxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -57,9 +57,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     // Both listeners are cleared so neither captured view keeps the activity alive after
     // unbinding.
-    view2131231156.setOnClickListener(null);
-    view2131231156 = null;
-    view2131231168.setOnClickListener(null);
-    view2131231168 = null;
+    txtQqView.setOnClickListener(null);
+    txtQqView = null;
+    txtWxView.setOnClickListener(null);
+    txtWxView = null;
   }
 }
