@@ -43,8 +43,8 @@ public class PhotoRepairActivity_ViewBinding implements Unbinder {
         txtRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
             }
         });
         // img_ and img_later are bound as fields only and get no click listener.
@@ -55,8 +55,8 @@ public class PhotoRepairActivity_ViewBinding implements Unbinder {
         selPicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
             }
         });
         view = Utils.findRequiredView(source, R.id.save_pic, "field 'save_pic' and method 'onViewClicked'");
@@ -64,8 +64,8 @@ public class PhotoRepairActivity_ViewBinding implements Unbinder {
         savePicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
             }
         });
         // txt_back gets only the click handler; the activity has no field for it.
@@ -73,8 +73,8 @@ public class PhotoRepairActivity_ViewBinding implements Unbinder {
         txtBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
             }
         });
     }
